@@ -4,7 +4,7 @@ import com.install4j.runtime.installer.helper.Script;
 import com.install4j.runtime.util.PrimitiveWrapper;
 
 /**
- * Evaluates to true when running on Windows and the media name contains &quot;x64&quot;.
+ * Evaluates to true when running on Windows and the media name contains "x64".
  */
 public class I4jScript_Internal_14 extends Script {
     private static final long serialVersionUID = 1L;
